@@ -7,14 +7,17 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 /**
  * What the tests need of the host: the launcher activity brought up as Android does, the main
- * looper run, and the log read.
+ * looper run, the log read, and what the game's native side prints.
  */
 final class Host {
 
@@ -40,5 +43,19 @@ final class Host {
 
     static List<String> messages(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    /** Runs action and gives what was printed to standard output meanwhile, printing it too. */
+    static String printedBy(Callable<?> action) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            action.call();
+        } finally {
+            System.setOut(out);
+            out.print(printed);
+        }
+        return printed.toString();
     }
 }

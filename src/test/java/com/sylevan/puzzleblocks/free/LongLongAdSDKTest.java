@@ -131,9 +131,12 @@ public class LongLongAdSDKTest {
     public void rewardedVideoPlaysToItsEndAndTheGameHearsVideoOK() throws Exception {
         assertEquals(1, LongLongAdSDK.hasVideo());
 
-        LongLongAdSDK.play_Video();
+        String printed = Host.printedBy(() -> {
+            LongLongAdSDK.play_Video();
+            return Host.until(() -> Host.messages("MobclickAgent").contains("onEvent playvideook") ? true : null);
+        });
 
-        Host.until(() -> Host.messages("MobclickAgent").contains("onEvent playvideook") ? true : null);
+        assertEquals("game: videoOK()\n", printed);
         assertEquals(Arrays.asList("onEvent playvideo", "onEvent playvideook"), Host.messages("MobclickAgent"));
         assertEquals(Arrays.asList("onRewarded video"), Host.messages("AdListener"));
         assertTrue(Host.messages("SDKAgent").contains("video played to its end"));

@@ -21,13 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LongMainActivityTest {
 
     @Test
-    public void appStartPublishesTheActivitySetsUpTheSdkAndSignsIn() {
-        LongMainActivity activity = Host.start();
+    public void appStartPublishesTheActivitySetsUpTheSdkAndSignsIn() throws Exception {
+        ActivityController<LongMainActivity> controller = Robolectric.buildActivity(LongMainActivity.class);
+        String printed = Host.printedBy(controller::setup);
+        LongMainActivity activity = controller.get();
 
         assertTrue(activity.getApplication() instanceof LongApplication);
         assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
@@ -42,6 +45,7 @@ public class LongMainActivityTest {
                 "showBanner gravity 80", "hideBanner", "onResume"), Host.messages("SDKAgent"));
         assertNull(activity.getWindow().getDecorView().findViewWithTag("banner"));
         assertTrue(activity.mHelper.isSignedIn());
+        assertEquals("game: MySignInSuccessd()\n", printed);
     }
 
     @Test
@@ -55,8 +59,9 @@ public class LongMainActivityTest {
         assertFalse(activity.isFinishing());
         controller.pause().stop().destroy();
 
+        List<String> calls = Host.messages("SDKAgent");
         assertEquals(Arrays.asList("onResume", "onPause", "onResume", "onPause", "onDestroy: ads no longer ready"),
-                Host.messages("SDKAgent").subList(6, 11));
+                calls.subList(calls.indexOf("onResume"), calls.size()));
     }
 
     @Test
