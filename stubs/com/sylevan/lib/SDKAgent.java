@@ -100,7 +100,7 @@ public class SDKAgent {
         boolean off = "home".equals(page) && !sHomeShowInterstitial;
         Log.i(TAG, call + (off ? ": home interstitials are off" : ""));
         if (!off) {
-            dialog(sActivity, page, word, 0xFF6A1B9A);
+            dialog(page, word, 0xFF6A1B9A);
         }
     }
 
@@ -194,7 +194,7 @@ public class SDKAgent {
 
     public static void showInterstitialGift(String page) {
         Log.i(TAG, "showInterstitialGift " + page);
-        dialog(sActivity, page, "Ad: gift", 0xFFC62828);
+        dialog(page, "Ad: gift", 0xFFC62828);
     }
 
     public static boolean hasMore() {
@@ -203,7 +203,7 @@ public class SDKAgent {
 
     public static void showMore() {
         Log.i(TAG, "showMore");
-        dialog(sActivity, "more", "Ad: more apps", 0xFF00695C);
+        dialog("more", "Ad: more apps", 0xFF00695C);
     }
 
     public static boolean hasOffer() {
@@ -212,7 +212,7 @@ public class SDKAgent {
 
     public static void showOffer() {
         Log.i(TAG, "showOffer");
-        dialog(sActivity, "offer", "Ad: offers", 0xFF4E342E);
+        dialog("offer", "Ad: offers", 0xFF4E342E);
     }
 
     private static boolean ready(String call) {
@@ -255,7 +255,8 @@ public class SDKAgent {
         });
     }
 
-    private static void dialog(final Activity activity, final String tag, final String word, final int color) {
+    private static void dialog(final String tag, final String word, final int color) {
+        final Activity activity = sActivity;
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 new AlertDialog.Builder(activity).setView(placeholder(activity, tag, word, color))

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -18,7 +17,7 @@ public class StartApp {
 
     @Test
     public void start() {
-        LongMainActivity activity = Robolectric.buildActivity(LongMainActivity.class).setup().get();
+        LongMainActivity activity = Host.start();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("host: " + activity.getApplication().getClass().getSimpleName() + " started "
                 + activity.getLocalClassName() + ", resumed");
