@@ -1,6 +1,7 @@
 package com.sylevan.puzzleblocks.free;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 
@@ -107,7 +108,14 @@ public class LongMainActivity extends Cocos2dxActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        mHelper.onStop();
+    }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The sign-in screen's result completes the helper's sign-in.
+        mHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -41,6 +44,27 @@ public class LeaderboardsTest {
 
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertTrue(activity.mHelper.isSignedIn());
+    }
+
+    @Test
+    public void signedOutPlayerSignsInOnTheSignInScreenFromRank() throws Exception {
+        ActivityController<LongMainActivity> controller = Robolectric.buildActivity(LongMainActivity.class).create();
+        LongMainActivity activity = controller.get();
+        activity.mHelper.getApiClient().setPlayerSignedIn(false);
+        controller.start().resume();
+
+        LongLongAdSDK.on_Rank();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.SIGN_IN", signIn.intent.getAction());
+        activity.mHelper.getApiClient().setPlayerSignedIn(true);
+        String printed = Host.printedBy(() -> {
+            shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+            return null;
+        });
+
+        assertTrue(activity.mHelper.isSignedIn());
+        assertEquals("game: MySignInSuccessd()\n", printed);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
