@@ -99,8 +99,9 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
     @Override
     public void onConnectionFailed(ConnectionResult result) {
         debugLog("onConnectionFailed: " + result);
-        if (mUserInitiatedSignIn && result.hasResolution()) {
-            mUserInitiatedSignIn = false;
+        boolean resolve = mUserInitiatedSignIn && result.hasResolution();
+        mUserInitiatedSignIn = false;
+        if (resolve) {
             result.startResolutionForResult(mActivity, RC_RESOLVE);
             return;
         }
