@@ -205,15 +205,12 @@ public class LongLongAdSDK extends AdListener {
 
     }
 
-    public static void BuyCoins(int nCoins)
+    public static void BuyCoins(final int nCoins)
     {
         if(_activity != null) {
-            // A final copy is needed because the anonymous Runnable cannot capture the non-final
-            // parameter.
-            final int nCoins0 = nCoins;
             _activity.runOnUiThread(new Runnable() {
                 public void run() {
-                     _activity.BuyCoin(nCoins0);
+                     _activity.BuyCoin(nCoins);
                 }
             });
 
@@ -246,8 +243,8 @@ public class LongLongAdSDK extends AdListener {
                             float flWidth;
                             float flHeight;
 
-                            flWidth = (float)getScreenWidth(_activity);
-                            flHeight = (float)getScreenHeight(_activity);
+                            flWidth = getScreenWidth(_activity);
+                            flHeight = getScreenHeight(_activity);
 
                             // width & height
                             flWidth *= flWidth0;
@@ -320,8 +317,8 @@ public class LongLongAdSDK extends AdListener {
                             float flWidth;
                             float flHeight;
 
-                            float flScreenHeight = (float) getScreenHeight((Activity)LongMainActivity.getContext());
-                            float flScreenWidth = (float) getScreenWidth((Activity)LongMainActivity.getContext());
+                            float flScreenHeight = getScreenHeight((Activity)LongMainActivity.getContext());
+                            float flScreenWidth = getScreenWidth((Activity)LongMainActivity.getContext());
 
                             // width & height
                             flWidth = flWidth0 * flScreenWidth;
@@ -353,8 +350,7 @@ public class LongLongAdSDK extends AdListener {
                                 flWidth1 = flHeight1 / 250.0f * 320.0f;
                             }
 
-                            int nAdType0 = nAdType;
-                            SDKAgent.showNative(_activity, (int)flWidth1, (int)flHeight1, -1, (int) flYpos, strPageName[nAdType0] );
+                            SDKAgent.showNative(_activity, (int)flWidth1, (int)flHeight1, -1, (int) flYpos, strPageName[nAdType] );
                         }
 
                     } catch (Exception ex) {
@@ -370,8 +366,7 @@ public class LongLongAdSDK extends AdListener {
     public static void on_ShowNativeAd(final float flWidth0, final float flHeight0, final float flYpos0)
     {
         if(_activity != null) {
-            int nAdType0=0;
-            on_ShowNativeAd(flWidth0, flHeight0, flYpos0, nAdType0);
+            on_ShowNativeAd(flWidth0, flHeight0, flYpos0, 0);
        }
     }
 
