@@ -169,7 +169,7 @@ public class LongLongAdSDK extends AdListener {
 
                     String str = "market://details?id=" + _activity.getPackageName();
                     Uri uri = Uri.parse(str);
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     LongMainActivity.getContext().startActivity(intent);
                 }
             }.start();

@@ -49,7 +49,7 @@ public class LongMainActivity extends Cocos2dxActivity {
 
         // The helper is created once, but setup runs on every onCreate.
         if (mHelper == null) {
-            mHelper = new GameHelper(this, 1);
+            mHelper = new GameHelper(this, GameHelper.CLIENT_GAMES);
             mHelper.enableDebugLog(true);
         }
 
