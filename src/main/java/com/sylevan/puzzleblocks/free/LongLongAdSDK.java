@@ -513,32 +513,32 @@ public class LongLongAdSDK extends AdListener {
 
     private static int getScreenWidth(Activity activity)
     {
-        DisplayMetrics wm = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         // From API 17, getRealMetrics includes the system bars; older devices use getMetrics,
         // which excludes them, so sizes come out smaller there.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
-            activity.getWindowManager().getDefaultDisplay().getRealMetrics(wm);
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
         else
         {
-            activity.getWindowManager().getDefaultDisplay().getMetrics(wm);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         }
-        return wm.widthPixels;
+        return metrics.widthPixels;
     }
 
     private static int getScreenHeight(Activity activity)
     {
-        DisplayMetrics wm = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
-            activity.getWindowManager().getDefaultDisplay().getRealMetrics(wm);
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
         else
         {
-            activity.getWindowManager().getDefaultDisplay().getMetrics(wm);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         }
-        return wm.heightPixels;
+        return metrics.heightPixels;
     }
 
 
